@@ -2,5 +2,5 @@ package net.minecraft.world;
 
 // Stand-in for Minecraft's InteractionResult.
 public enum InteractionResult {
-	SUCCESS, PASS, FAIL
+	SUCCESS, PASS
 }

@@ -3,7 +3,6 @@ package net.minecraft.world.item;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.state.BlockState;
 
 // Stand-in for Minecraft's BlockItem: placing sets its block's placement state at the clicked position.
 public class BlockItem extends Item {
@@ -20,10 +19,7 @@ public class BlockItem extends Item {
 	}
 
 	public InteractionResult place(BlockPlaceContext context) {
-		BlockState state = block.getStateForPlacement(context);
-		if (state == null)
-			return InteractionResult.FAIL;
-		context.getLevel().setBlock(context.getClickedPos(), state, 11);
+		context.getLevel().setBlock(context.getClickedPos(), block.getStateForPlacement(context), 11);
 		return InteractionResult.SUCCESS;
 	}
 }
