@@ -153,6 +153,10 @@ class PlaceableFoodModTest {
 		click(place(new ServerLevel(), name), hungry);
 		assertEquals(10 + food, hungry.getFoodData().getFoodLevel());
 		assertEquals(saturation, hungry.getFoodData().getSaturationLevel());
+
+		Player nearlyFull = player(17, false);
+		click(place(new ServerLevel(), name), nearlyFull);
+		assertEquals(Math.min(17 + food, 20), nearlyFull.getFoodData().getFoodLevel());
 	}
 
 	@ParameterizedTest

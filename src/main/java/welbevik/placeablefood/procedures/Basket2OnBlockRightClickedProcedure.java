@@ -31,7 +31,7 @@ public class Basket2OnBlockRightClickedProcedure {
 		if (!(entity instanceof Player player) || player.getFoodData().getFoodLevel() >= 20)
 			return;
 
-		player.getFoodData().setFoodLevel(player.getFoodData().getFoodLevel() + 4);
+		player.getFoodData().setFoodLevel(Math.min(player.getFoodData().getFoodLevel() + 4, 20));
 		player.getFoodData().setSaturation(1.6f);
 
 		world.setBlock(pos, PlaceableFoodModBlocks.BASKET_3.get().defaultBlockState(), 3);

@@ -32,7 +32,7 @@ public class FrOnBlockRightClickedProcedure {
 		} else {
 			// Survival bites need a food level below 20; a full player changes nothing.
 			if (entity instanceof Player pl && pl.getFoodData().getFoodLevel() < 20) {
-				pl.getFoodData().setFoodLevel(pl.getFoodData().getFoodLevel() + 4);
+				pl.getFoodData().setFoodLevel(Math.min(pl.getFoodData().getFoodLevel() + 4, 20));
 				// Saturation is overwritten with 0.2, not added to.
 				pl.getFoodData().setSaturation(0.2f);
 				if (stage < 9)

@@ -37,7 +37,7 @@ public class FsaladOnBlockRightClickedProcedure {
 
 		// Survival: +6 fome e saturação 1.6 por mordida
 		if (entity instanceof Player p && p.getFoodData().getFoodLevel() < 20) {
-			p.getFoodData().setFoodLevel(p.getFoodData().getFoodLevel() + 6);
+			p.getFoodData().setFoodLevel(Math.min(p.getFoodData().getFoodLevel() + 6, 20));
 			// Saturation is overwritten, not added to.
 			p.getFoodData().setSaturation(1.6f);
 		}

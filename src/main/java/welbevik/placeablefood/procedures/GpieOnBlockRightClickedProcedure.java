@@ -32,7 +32,7 @@ public class GpieOnBlockRightClickedProcedure {
 		} else {
 			// Survival bites need a food level below 20; a full player changes nothing.
 			if (entity instanceof Player pl && pl.getFoodData().getFoodLevel() < 20) {
-				pl.getFoodData().setFoodLevel(pl.getFoodData().getFoodLevel() + 6);
+				pl.getFoodData().setFoodLevel(Math.min(pl.getFoodData().getFoodLevel() + 6, 20));
 				// Saturation is overwritten with 1.6, not added to.
 				pl.getFoodData().setSaturation(1.6f);
 				if (stage < 3)

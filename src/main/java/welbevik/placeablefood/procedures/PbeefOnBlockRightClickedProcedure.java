@@ -51,7 +51,7 @@ public class PbeefOnBlockRightClickedProcedure {
 		if (!creative) {
 			// A full player gains nothing, but the bite below is still taken.
 			if (entity instanceof Player pl && pl.getFoodData().getFoodLevel() < 20) {
-				pl.getFoodData().setFoodLevel(pl.getFoodData().getFoodLevel() + 6);
+				pl.getFoodData().setFoodLevel(Math.min(pl.getFoodData().getFoodLevel() + 6, 20));
 				pl.getFoodData().setSaturation(1.6f);
 			}
 		}

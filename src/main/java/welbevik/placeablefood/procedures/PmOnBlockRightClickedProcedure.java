@@ -50,7 +50,7 @@ public class PmOnBlockRightClickedProcedure {
 			return;
 
 		// 给玩家加饱食 + 饱和
-		player.getFoodData().setFoodLevel(player.getFoodData().getFoodLevel() + 4);
+		player.getFoodData().setFoodLevel(Math.min(player.getFoodData().getFoodLevel() + 4, 20));
 		// Saturation is set, not added: food 10 becomes 14 and saturation becomes 1.6.
 		player.getFoodData().setSaturation(1.6f);
 

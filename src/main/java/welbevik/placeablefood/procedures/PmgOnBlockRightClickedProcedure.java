@@ -50,8 +50,8 @@ public class PmgOnBlockRightClickedProcedure {
 
 		// 非创造：+6 饱食；饱和 1.6
 		if (!creative && entity instanceof Player player && player.getFoodData().getFoodLevel() < 20) {
-			// Food level below 20 gains 6: 10 becomes 16, and saturation is set to 1.6.
-			player.getFoodData().setFoodLevel(player.getFoodData().getFoodLevel() + 6);
+			// Food level below 20 gains 6, up to 20: 10 becomes 16, and saturation is set to 1.6.
+			player.getFoodData().setFoodLevel(Math.min(player.getFoodData().getFoodLevel() + 6, 20));
 			player.getFoodData().setSaturation(1.6f);
 		}
 

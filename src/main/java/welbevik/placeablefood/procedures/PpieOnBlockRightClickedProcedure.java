@@ -49,7 +49,7 @@ public class PpieOnBlockRightClickedProcedure {
 			return;
 
 		// 增加饱食与饱和度
-		player.getFoodData().setFoodLevel(player.getFoodData().getFoodLevel() + 4);
+		player.getFoodData().setFoodLevel(Math.min(player.getFoodData().getFoodLevel() + 4, 20));
 		// Saturation is set, not added: food 10 becomes 14 and saturation becomes 1.6.
 		player.getFoodData().setSaturation(1.6f);
 

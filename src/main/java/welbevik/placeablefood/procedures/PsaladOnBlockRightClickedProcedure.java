@@ -48,7 +48,7 @@ public class PsaladOnBlockRightClickedProcedure {
 		// ===== 生存模式逻辑：饥饿未满才吃；+6 饱食、饱和 1.6 =====
 		if (entity instanceof Player player && player.getFoodData().getFoodLevel() < 20) {
 			// Food 10 becomes 16; saturation is set to 1.6, not added.
-			player.getFoodData().setFoodLevel(player.getFoodData().getFoodLevel() + 6);
+			player.getFoodData().setFoodLevel(Math.min(player.getFoodData().getFoodLevel() + 6, 20));
 			player.getFoodData().setSaturation(1.6f);
 		}
 

@@ -56,7 +56,7 @@ public class RfishOnBlockRightClickedProcedure {
 
 		// 非创造：只有玩家未满饥饿才吃；+6 饱食、饱和 1.6
 		if (!creative && entity instanceof Player player && player.getFoodData().getFoodLevel() < 20) {
-			player.getFoodData().setFoodLevel(player.getFoodData().getFoodLevel() + 6);
+			player.getFoodData().setFoodLevel(Math.min(player.getFoodData().getFoodLevel() + 6, 20));
 			player.getFoodData().setSaturation(1.6f);
 		}
 

@@ -61,7 +61,7 @@ public class RrabOnBlockRightClickedProcedure {
 			// The check uses the level before eating: 10 becomes 16, and saturation is set to 1.6
 			// rather than added.
 			if (foodData.getFoodLevel() < 20) {
-				foodData.setFoodLevel(foodData.getFoodLevel() + 6);
+				foodData.setFoodLevel(Math.min(foodData.getFoodLevel() + 6, 20));
 				foodData.setSaturation(1.6f);
 			}
 		}

@@ -30,7 +30,7 @@ public class RvOnBlockRightClickedProcedure {
 				destroy(world, pos);
 		} else {
 			if (entity instanceof Player pl && pl.getFoodData().getFoodLevel() < 20) {
-				pl.getFoodData().setFoodLevel(pl.getFoodData().getFoodLevel() + 4);
+				pl.getFoodData().setFoodLevel(Math.min(pl.getFoodData().getFoodLevel() + 4, 20));
 				pl.getFoodData().setSaturation(0.2f);
 				if (stage < 5)
 					world.setBlock(pos, state.setValue(RvBlock.STAGE, stage + 1), 3);

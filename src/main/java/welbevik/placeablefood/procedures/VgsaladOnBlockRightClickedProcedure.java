@@ -35,7 +35,7 @@ public class VgsaladOnBlockRightClickedProcedure {
 		}
 
 		if (entity instanceof Player p && p.getFoodData().getFoodLevel() < 20) {
-			p.getFoodData().setFoodLevel(p.getFoodData().getFoodLevel() + 6);
+			p.getFoodData().setFoodLevel(Math.min(p.getFoodData().getFoodLevel() + 6, 20));
 			p.getFoodData().setSaturation(1.6f);
 		}
 

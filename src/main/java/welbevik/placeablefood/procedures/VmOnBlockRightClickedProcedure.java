@@ -38,7 +38,7 @@ public class VmOnBlockRightClickedProcedure {
 		if (!(entity instanceof Player player) || player.getFoodData().getFoodLevel() >= 20)
 			return;
 
-		player.getFoodData().setFoodLevel(player.getFoodData().getFoodLevel() + 4);
+		player.getFoodData().setFoodLevel(Math.min(player.getFoodData().getFoodLevel() + 4, 20));
 		player.getFoodData().setSaturation(1.6f);
 
 		if (stage < 4) {

@@ -30,7 +30,7 @@ public class VsOnBlockRightClickedProcedure {
 				destroy(world, pos);
 		} else {
 			if (entity instanceof Player pl && pl.getFoodData().getFoodLevel() < 20) {
-				pl.getFoodData().setFoodLevel(pl.getFoodData().getFoodLevel() + 6);
+				pl.getFoodData().setFoodLevel(Math.min(pl.getFoodData().getFoodLevel() + 6, 20));
 				pl.getFoodData().setSaturation(1.2f);
 				if (stage < 2)
 					world.setBlock(pos, state.setValue(VsBlock.STAGE, stage + 1), 3);
