@@ -7,7 +7,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.item.ItemEntity;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
@@ -28,7 +27,6 @@ public class CarrotsOnBlockRightClickedProcedure {
 			return;
 
 		int stage = state.getValue(CarrotsBlock.STAGE);
-		boolean creative = (entity instanceof Player p && p.getAbilities().instabuild);
 
 		if (world instanceof ServerLevel level) {
 			spawnCarrot(level, x, y, z);

@@ -7,7 +7,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.item.ItemEntity;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
@@ -33,7 +32,6 @@ public class PotatoesOnBlockRightClickedProcedure {
 			return;
 
 		int stage = state.getValue(PotatoesBlock.STAGE); // 0~5
-		boolean creative = (entity instanceof Player p && p.getAbilities().instabuild);
 
 		// 服务端掉落一个土豆
 		if (world instanceof ServerLevel level) {
